@@ -11,6 +11,7 @@ import com.fensanix.api.di.ApiModule_ProvidesInterceptorsFactory;
 import com.fensanix.api.di.ApiModule_ProvidesOkHttpClientBuilderFactory;
 import com.fensanix.api.features.user.account.AccountApiService;
 import com.fensanix.api.features.user.account.LoginApiService;
+import com.fensanix.api.features.user.notifications.NotificationsApiService;
 import com.fensanix.api.features.user.terms.TermsApiService;
 import com.fensanix.api.features.user.terms.UserPreferenceApiService;
 import com.fensanix.api.preference.OAuthTokenPreference;
@@ -56,6 +57,15 @@ import com.fensanix.features.terms.ui.activity.TermsActivity;
 import com.fensanix.features.terms.ui.activity.TermsActivity_MembersInjector;
 import com.fensanix.features.terms.ui.activity.ViewTermsActivity;
 import com.fensanix.features.terms.ui.activity.ViewTermsActivity_MembersInjector;
+import com.fensanix.framework.di.FrameworkModule;
+import com.fensanix.framework.di.FrameworkModule_ProvidesAppContextFactory;
+import com.fensanix.framework.di.FrameworkModule_ProvidesSharedAppScopeFactory;
+import com.fensanix.notifications.api.delegate.FirebaseMessagingDelegate_Factory;
+import com.fensanix.notifications.api.preference.PushNotificationPreferences_Factory;
+import com.fensanix.notifications.api.repository.NotificationPreferenceRepository;
+import com.fensanix.notifications.api.repository.NotificationPreferenceRepository_Factory;
+import com.fensanix.notifications.di.NotificationsModule;
+import com.fensanix.notifications.di.NotificationsModule_ProvidesNotificationsApiServiceFactory;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -64,6 +74,8 @@ import dagger.internal.Provider;
 
 import java.util.List;
 import java.util.Map;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -174,6 +186,8 @@ public final class DaggerUserComponent {
 
     private Provider<Map<ConfigFeatureKey, Boolean>> providesFeaturesProvider;
 
+    private Provider<NotificationPreferenceRepository> notificationPreferenceRepositoryProvider;
+
     private UserComponentImpl(
         ApiModule apiModuleParam, UserModule userModuleParam, Context applicationContextParam, ConfigComponent configParam) {
       this.config = configParam;
@@ -220,6 +234,12 @@ public final class DaggerUserComponent {
       // Login view model factory reuses the same user and terms repositories as the account and
       // terms screens.
       this.factoryProvider2 = DoubleCheck.provider(UserAuthenticationViewModel_Factory_Factory.create(providesUserRepositoryProvider, termsRepositoryProvider, providesUserPreferenceApiServiceProvider));
+      // The modules the builder does not take are made with their defaults.
+      FrameworkModule frameworkModule = new FrameworkModule();
+      Provider<Context> providesAppContextProvider = FrameworkModule_ProvidesAppContextFactory.create(frameworkModule, applicationContextProvider);
+      Provider<CoroutineScope> providesSharedAppScopeProvider = DoubleCheck.provider(FrameworkModule_ProvidesSharedAppScopeFactory.create(frameworkModule));
+      Provider<NotificationsApiService> providesNotificationsApiServiceProvider = DoubleCheck.provider(NotificationsModule_ProvidesNotificationsApiServiceFactory.create(new NotificationsModule(), providesHalApiRetrofitProvider));
+      this.notificationPreferenceRepositoryProvider = DoubleCheck.provider(NotificationPreferenceRepository_Factory.create(providesAppContextProvider, providesNotificationsApiServiceProvider, providesUserPreferenceApiServiceProvider, providesUserRepositoryProvider, FirebaseMessagingDelegate_Factory.create(), PushNotificationPreferences_Factory.create(providesAppContextProvider), providesSharedAppScopeProvider));
       // Config is wrapped only to feed the features binding; config() itself returns the field
       // directly.
       this.configComponentProvider = InstanceFactory.create(configParam);
@@ -235,6 +255,11 @@ public final class DaggerUserComponent {
     @Override
     public UserRepository userRepository() {
       return providesUserRepositoryProvider.get();
+    }
+
+    @Override
+    public NotificationPreferenceRepository notificationPreferenceRepository() {
+      return notificationPreferenceRepositoryProvider.get();
     }
 
     @Override

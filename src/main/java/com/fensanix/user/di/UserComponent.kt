@@ -11,6 +11,8 @@ import com.fensanix.features.login.di.LoginUiModule
 import com.fensanix.features.terms.api.preference.TermsPreference
 import com.fensanix.features.terms.di.TermsComponent
 import com.fensanix.features.terms.di.TermsUiModule
+import com.fensanix.notifications.api.repository.NotificationPreferenceRepository
+import com.fensanix.notifications.di.NotificationsModule
 import dagger.BindsInstance
 import dagger.Component
 import javax.inject.Singleton
@@ -19,7 +21,7 @@ import javax.inject.Singleton
  * Singleton graph for the user features. ApiModule and UserModule are passed in as instances, and
  * Context and ConfigComponent are bound directly.
  */
-@Component(modules = [ApiModule::class, UserModule::class])
+@Component(modules = [ApiModule::class, UserModule::class, NotificationsModule::class])
 @Singleton
 interface UserComponent {
 
@@ -29,6 +31,7 @@ interface UserComponent {
 
     fun termsPreference(): TermsPreference
     fun userRepository(): UserRepository
+    fun notificationPreferenceRepository(): NotificationPreferenceRepository
 
     fun loginComponent(): LoginComponent
     fun accountComponent(): AccountComponent

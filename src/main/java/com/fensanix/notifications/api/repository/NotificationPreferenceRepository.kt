@@ -131,7 +131,7 @@ class NotificationPreferenceRepository @Inject constructor(
         var availableNotificationCategories: List<NotificationCategory>? = null
 
         // Only fetch the device info if we have a device push token.
-        var result: ApiResponse<SingleHal<Unit, NotificationDeviceApiEmbeds>> = ApiResponse.Error()
+        var result: ApiResponse<SingleHal<NotificationDeviceApiEmbeds>> = ApiResponse.Error()
         // Same gate as the save path: tokens that are blank or shorter than 16 characters never
         // reach substring(0, 16), which would otherwise throw.
         if (!(lastToken.isBlank() || lastToken.length < 16)) {

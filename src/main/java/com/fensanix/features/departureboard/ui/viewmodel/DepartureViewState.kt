@@ -17,6 +17,8 @@ data class DepartureViewState(
 
   var nextRefresh: Long = 0L,
   var isLoading: Boolean = false,
+  var isRefreshing: Boolean = false,
+  var refreshKey: String = "",
   var viewUpdate: Boolean = false,
   var error: ViewError? = null,
   var nonce: String = Nonce.stringNonce?.invoke() ?: Nonce._stringNonce.invoke()

@@ -48,9 +48,9 @@ class FavouritesAdapter @Inject constructor(
         stops: ArrayList<Stop>,
         timetables: ArrayList<Line>
     ) {
-        // When all three lists are empty the previous rows are kept unchanged rather than cleared,
-        // so isEmpty() reflects the last non-empty call.
-        if (journeys.isEmpty() && stops.isEmpty() && timetables.isEmpty()) return
+        // When all three lists are empty the rows are cleared, so the last favourite deleted leaves
+        // no row behind and isEmpty lets the empty view show.
+        if (journeys.isEmpty() && stops.isEmpty() && timetables.isEmpty()) { items = emptyList(); return }
 
         val wrappedItems = arrayListOf<ItemWrapper>()
 
@@ -84,7 +84,7 @@ class FavouritesAdapter @Inject constructor(
         items = wrappedItems
     }
 
-    fun isEmpty() = items.isEmpty()
+    val isEmpty get() = items.isEmpty()
 
     override fun getItemCount() = items.size
 

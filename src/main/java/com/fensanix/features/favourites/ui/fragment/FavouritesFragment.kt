@@ -121,7 +121,7 @@ class FavouritesFragment : BaseFragment() {
 
         // Items of any type other than Stop, SavedJourney or Line are ignored and no snackbar is
         // shown.
-        adapter.setOnDeleteListener { _, item ->
+        adapter.onDeleteListener = { _, item ->
             val message = when(item) {
                 is Stop -> {
                     viewModel.unfavourite(item)
@@ -151,13 +151,13 @@ class FavouritesFragment : BaseFragment() {
                 SomeDividerItemDecoration(
                         context = requireContext(),
                         orientation = LinearLayoutManager.VERTICAL,
-                        filter = { _, _, _ -> true }
+                        predicate = { _, _, _ -> true }
                 )
         )
         binding.recycler.addItemDecoration(
                 BottomShadowDivider(
                         context = requireContext(),
-                        filter = { _, _, _ -> true })
+                        predicate = { _, _, _ -> true })
         )
         setUpWidgetPrompt()
         refreshUiState()

@@ -1,0 +1,3 @@
+package com.fensanix.api.features.user.account
+
+interface AccountApiService

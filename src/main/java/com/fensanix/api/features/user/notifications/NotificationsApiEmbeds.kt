@@ -1,0 +1,3 @@
+package com.fensanix.api.features.user.notifications
+
+class NotificationsApiEmbeds(val categories: List<NotificationCategory>?)

@@ -1,0 +1,15 @@
+package com.fensanix.config.di;
+
+import com.fensanix.config.api.ConfigApiKey;
+import com.fensanix.config.api.ConfigRepository;
+
+import dagger.internal.Preconditions;
+
+import java.util.Map;
+
+// The component calls the static helper directly; the map is read afresh each time.
+public final class ConfigModule_ProvidesConfigApisFactory {
+  public static Map<ConfigApiKey, String> providesConfigApis(ConfigModule instance, ConfigRepository repo) {
+    return Preconditions.checkNotNullFromProvides(instance.providesConfigApis(repo));
+  }
+}

@@ -1,0 +1,6 @@
+package com.fensanix.features.licence.di
+
+import dagger.Subcomponent
+
+@Subcomponent
+interface LicenceComponent

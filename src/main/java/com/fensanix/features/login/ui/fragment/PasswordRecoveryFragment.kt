@@ -1,0 +1,10 @@
+package com.fensanix.features.login.ui.fragment
+
+import androidx.fragment.app.Fragment
+import com.fensanix.features.login.ui.viewmodel.UserAuthenticationViewModel
+import javax.inject.Inject
+
+class PasswordRecoveryFragment : Fragment() {
+    @Inject
+    lateinit var viewModelFactory: UserAuthenticationViewModel.Factory
+}

@@ -1,0 +1,3 @@
+package com.fensanix.features.whatsnew.api.helper
+
+interface ReleaseApiService

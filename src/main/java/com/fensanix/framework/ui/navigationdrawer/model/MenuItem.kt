@@ -1,0 +1,6 @@
+package com.fensanix.framework.ui.navigationdrawer.model
+
+/**
+ * One entry of the navigation drawer.
+ */
+class MenuItem

@@ -1,0 +1,5 @@
+package com.fensanix.mapping.api.repository
+
+import android.content.Context
+
+class LocationRepository(private val context: Context)
