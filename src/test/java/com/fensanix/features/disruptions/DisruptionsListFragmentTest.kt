@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.core.view.children
 import androidx.core.view.isVisible
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.fensanix.features.disruptions.ui.fragment.DisruptionsListFragment
 import com.fensanix.gateway.GatewayServer
 import com.fensanix.moose.R
@@ -85,6 +86,18 @@ class DisruptionsListFragmentTest {
     fun idsInTheArgumentsNarrowTheList() {
         val binding = open(bundleOf("disruptions" to arrayListOf("D-2")))
         assertEquals(listOf(current, diversion), binding.loadedRows())
+    }
+
+    @Test
+    fun pullToRefreshKeepsTheListShownWhileTheSpinnerRuns() {
+        val binding = open()
+        binding.loadedRows()
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(binding.refreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        // the updating state has no views of its own: the list stays, only the spinner runs
+        assertEquals(true, binding.refreshLayout.isVisible && binding.refreshLayout.isRefreshing)
+        assertEquals(listOf(current, roadworks, diversion, planned, bridge), binding.loadedRows())
+        waitUntil { !binding.refreshLayout.isRefreshing }
     }
 
     private fun open(args: Bundle? = null): ActivityDisruptionsBinding {
