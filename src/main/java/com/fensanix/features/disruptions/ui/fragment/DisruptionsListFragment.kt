@@ -218,11 +218,11 @@ class DisruptionsListFragment : BaseFragment() {
             .onEach { date ->
                 adapter.setActiveDate(date)
                 binding.dateSelectDate.text = date.asAbsoluteDisplay()
-                // Skip while the loading state is showing so a date change cannot hide the spinner
-                // before the first result arrives. Otherwise the date filter may change the
-                // visible item count, so the view switches between empty (6) and loaded (1) using
-                // the adapter's current count.
-                if(viewStates.state != 4) viewStates.setState(if(adapter.itemCount == 0) 6 else 1)
+                // Skip while the loading or error state is showing so a date change cannot hide the
+                // spinner before the first result arrives, nor the error of a failed load.
+                // Otherwise the date filter may change the visible item count, so the view switches
+                // between empty (6) and loaded (1) using the adapter's current count.
+                if(viewStates.state != 4 && viewStates.state != 2) viewStates.setState(if(adapter.itemCount == 0) 6 else 1)
             }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
