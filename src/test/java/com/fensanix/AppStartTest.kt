@@ -2,11 +2,10 @@ package com.fensanix
 
 import android.os.Looper
 import com.fensanix.features.favourites.ui.fragment.FavouritesFragment
-import com.fensanix.gateway.GatewayServer
 import com.fensanix.moose.ui.MooseActivity
+import com.fensanix.tools.GatewayTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,15 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class AppStartTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startGateway() {
-            GatewayServer.startLocal()
-        }
-    }
-
+class AppStartTest : GatewayTest() {
     @Test
     fun launcherOpensTheFavouritesScreen() {
         val app = RuntimeEnvironment.getApplication()

@@ -6,9 +6,8 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.fensanix.features.tickets.api.worker.TicketRefreshWorker
-import com.fensanix.gateway.GatewayServer
+import com.fensanix.tools.GatewayTest
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,15 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class BaseOperatorApplicationTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startGateway() {
-            GatewayServer.startLocal()
-        }
-    }
-
+class BaseOperatorApplicationTest : GatewayTest() {
     @Test
     fun workManagerBuildsTheTicketRefreshWorkerThroughTheAppsFactory() {
         val app = RuntimeEnvironment.getApplication() as BaseOperatorApplication

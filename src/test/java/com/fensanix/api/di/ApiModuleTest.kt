@@ -6,26 +6,17 @@ import com.fensanix.api.features.user.notifications.NotificationsApiService
 import com.fensanix.api.preference.OAuthTokenPreference
 import com.fensanix.config.api.ConfigFeatureKey
 import com.fensanix.config.di.ConfigModule
-import com.fensanix.gateway.GatewayServer
+import com.fensanix.tools.GatewayTest
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class ApiModuleTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startGateway() {
-            GatewayServer.startLocal()
-        }
-    }
-
+class ApiModuleTest : GatewayTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
     private fun configApi(url: String) = ConfigModule().run {
@@ -35,7 +26,6 @@ class ApiModuleTest {
 
     @Test
     fun eachKindOfAnswerBecomesItsApiResponse() = runBlocking {
-        val gateway = GatewayServer.startLocal()
         val api = configApi(ApiUrls.configApi)
 
         val ok = api.config("plymouthbus") as ApiResponse.Success

@@ -2,25 +2,16 @@ package com.fensanix.config.api
 
 import com.fensanix.BaseOperatorApplication
 import com.fensanix.config.di.DaggerConfigComponent
-import com.fensanix.gateway.GatewayServer
+import com.fensanix.tools.GatewayTest
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class ConfigRepositoryTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startGateway() {
-            GatewayServer.startLocal()
-        }
-    }
-
+class ConfigRepositoryTest : GatewayTest() {
     private val app get() = RuntimeEnvironment.getApplication() as BaseOperatorApplication
 
     @Test

@@ -4,25 +4,16 @@ import androidx.lifecycle.SavedStateHandle
 import com.fensanix.BaseOperatorApplication
 import com.fensanix.features.attractions.ui.fragment.EventsListFragment
 import com.fensanix.features.rewards.ui.activity.RewardsActivity
-import com.fensanix.gateway.GatewayServer
+import com.fensanix.tools.GatewayTest
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class EventsComponentTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startGateway() {
-            GatewayServer.startLocal()
-        }
-    }
-
+class EventsComponentTest : GatewayTest() {
     @Test
     fun theEventsGraphInjectsTheRewardsAndEventsScreens() {
         val events = (RuntimeEnvironment.getApplication() as BaseOperatorApplication).eventsComponent

@@ -3,17 +3,15 @@ package com.fensanix.features.departureboard
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import com.fensanix.features.departureboard.ui.fragment.DepartureBoardFragment
-import com.fensanix.gateway.GatewayServer
 import com.fensanix.moose.R
 import com.fensanix.moose.ui.MooseActivity
+import com.fensanix.tools.GatewayTest
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,37 +20,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class DepartureBoardFragmentTest {
-    companion object {
-        lateinit var gateway: GatewayServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startGateway() {
-            gateway = GatewayServer.startLocal()
-        }
-    }
-
+class DepartureBoardFragmentTest : GatewayTest() {
     private val app = RuntimeEnvironment.getApplication()
 
     private fun open(stop: String): Activity = Robolectric.buildActivity(MooseActivity::class.java,
         MooseActivity.intent(app, DepartureBoardFragment::class.java, bundleOf("stop.href" to "stops/$stop"))).setup().get()
-
-    private fun awaitUntil(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out")
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun Activity.shown(id: Int) = findViewById<View>(id).visibility == View.VISIBLE
 

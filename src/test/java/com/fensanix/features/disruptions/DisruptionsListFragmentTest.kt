@@ -10,14 +10,13 @@ import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.fensanix.features.disruptions.ui.fragment.DisruptionsListFragment
-import com.fensanix.gateway.GatewayServer
 import com.fensanix.moose.R
 import com.fensanix.moose.databinding.ActivityDisruptionsBinding
 import com.fensanix.moose.ui.MooseActivity
+import com.fensanix.tools.GatewayTest
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,17 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1200dp")
-class DisruptionsListFragmentTest {
-    companion object {
-        private lateinit var gateway: GatewayServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startGateway() {
-            gateway = GatewayServer.startLocal()
-        }
-    }
-
+class DisruptionsListFragmentTest : GatewayTest() {
     private val current = "Current disruptions"
     private val planned = "Planned disruptions"
     private val roadworks = "Roadworks on Royal Parade"

@@ -2,36 +2,27 @@ package com.fensanix.features.favourites
 
 import android.app.Activity
 import android.content.Context
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.fensanix.features.favourites.ui.fragment.FavouritesFragment
-import com.fensanix.gateway.GatewayServer
 import com.fensanix.moose.R
 import com.fensanix.moose.ui.MooseActivity
+import com.fensanix.tools.GatewayTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
-class FavouritesFragmentTest {
+class FavouritesFragmentTest : GatewayTest() {
     companion object {
-        @BeforeClass
-        @JvmStatic
-        fun gateway() {
-            GatewayServer.startLocal()
-        }
-
         fun stop(name: String, id: String) =
             """{"name": "$name", "commonName": "$name", "href": "stops/$id", "coordinate": {"latitude": 50.3, "longitude": -4.1}}"""
     }
@@ -47,22 +38,6 @@ class FavouritesFragmentTest {
             MooseActivity.intent(app, FavouritesFragment::class.java)).setup().get()
         awaitUntil { activity.findViewById<View>(R.id.progress_bar).visibility != View.VISIBLE }
         return activity
-    }
-
-    private fun awaitUntil(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out")
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun rows(activity: Activity) = texts(activity.findViewById(R.id.recycler))

@@ -7,14 +7,13 @@ import androidx.fragment.app.Fragment
 import com.fensanix.api.ApiResponse
 import com.fensanix.api.features.network.stops.Bearing
 import com.fensanix.framework.di.DispatcherDelegate
-import com.fensanix.gateway.GatewayServer
 import com.fensanix.moose.ui.MooseActivity
+import com.fensanix.tools.GatewayTest
 import com.google.android.material.snackbar.SnackbarContentLayout
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,15 +24,7 @@ import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class HelperFunctionsTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startGateway() {
-            GatewayServer.startLocal()
-        }
-    }
-
+class HelperFunctionsTest : GatewayTest() {
     @Test
     fun bearingSectorsWrapAtNorthAndStopAbove360() {
         val expected = mapOf(

@@ -4,32 +4,21 @@ import android.content.Context
 import com.fensanix.BaseOperatorApplication
 import com.fensanix.api.preference.OAuthTokenPreference
 import com.fensanix.framework.util.getDeviceLocale
-import com.fensanix.gateway.GatewayServer
 import com.fensanix.notifications.api.provider.NotificationPreferenceProvider.Preference
 import com.fensanix.notifications.api.provider.NotificationPreferenceProvider.Preference.PreferenceItem
+import com.fensanix.tools.GatewayTest
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class NotificationPreferenceRepositoryTest {
-    companion object {
-        private lateinit var gateway: GatewayServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startGateway() {
-            gateway = GatewayServer.startLocal()
-        }
-    }
-
+class NotificationPreferenceRepositoryTest : GatewayTest() {
     private val app get() = RuntimeEnvironment.getApplication() as BaseOperatorApplication
 
     @Suppress("UNCHECKED_CAST")

@@ -5,9 +5,8 @@ import android.view.ViewGroup
 import com.fensanix.BaseOperatorApplication
 import com.fensanix.databinding.ActivityDemoUiBinding
 import com.fensanix.features.demo.di.DemoUiModule
-import com.fensanix.gateway.GatewayServer
+import com.fensanix.tools.GatewayTest
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,15 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class DemoUiActivityTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startGateway() {
-            GatewayServer.startLocal()
-        }
-    }
-
+class DemoUiActivityTest : GatewayTest() {
     @Test
     fun demoScreenOpensFromItsModuleAndShowsEveryView() {
         val app = RuntimeEnvironment.getApplication() as BaseOperatorApplication

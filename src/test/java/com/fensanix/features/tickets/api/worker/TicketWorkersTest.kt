@@ -12,19 +12,18 @@ import com.fensanix.features.tickets.di.TicketsUiModule
 import com.fensanix.features.tickets.di.TicketsUiModule.Companion.EXPIRED_TICKET_WORK
 import com.fensanix.features.tickets.di.TicketsUiModule.Companion.HEARTBEAT_WORK
 import com.fensanix.features.tickets.di.TicketsUiModule.Companion.REFRESH_WORK
-import com.fensanix.gateway.GatewayServer
+import com.fensanix.tools.GatewayTest
 import com.fensanix.user.di.UserModule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class TicketWorkersTest {
+class TicketWorkersTest : GatewayTest() {
 
     private val app = RuntimeEnvironment.getApplication() as BaseOperatorApplication
     private val stored = TicketsDatabaseSource(app)
@@ -100,11 +99,4 @@ class TicketWorkersTest {
         assertEquals(listOf("T-0002"), stored.tickets.map { it.id })
     }
 
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startGateway() {
-            GatewayServer.startLocal()
-        }
-    }
 }
