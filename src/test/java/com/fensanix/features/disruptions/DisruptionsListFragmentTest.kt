@@ -54,21 +54,21 @@ class DisruptionsListFragmentTest : GatewayTest() {
 
     @Test
     fun aServerErrorShowsTheErrorViewAndRetryReloads() {
-        @Suppress("UNCHECKED_CAST")
-        val section = gateway.store.data["disruptions"] as MutableMap<String, Any?>
-        section["fail"] = true
-        try {
-            val binding = open()
-            waitUntil { binding.errorState.root.isVisible }
-            // A server error has no message of its own to show.
-            val unknown = RuntimeEnvironment.getApplication().getString(locales.R.string.unknown_error)
-            assertEquals(unknown, binding.errorState.errorTitle.text.toString())
-            section["fail"] = false
-            binding.errorState.errorRetry.performClick()
-            assertEquals(listOf(current, roadworks, diversion, planned, bridge), binding.loadedRows())
-        } finally {
-            section["fail"] = false
-        }
+        val binding = openWithAFailedLoad()
+        // A server error has no message of its own to show.
+        val unknown = RuntimeEnvironment.getApplication().getString(locales.R.string.unknown_error)
+        assertEquals(unknown, binding.errorState.errorTitle.text.toString())
+        binding.errorState.errorRetry.performClick()
+        assertEquals(listOf(current, roadworks, diversion, planned, bridge), binding.loadedRows())
+    }
+
+    @Test
+    fun aRetryOnADateWithNoDisruptionsShowsTheEmptyView() {
+        val binding = openWithAFailedLoad()
+        binding.pickDate(2099, 6, 1)
+        binding.errorState.errorRetry.performClick()
+        waitUntil { binding.emptyState.isVisible }
+        assertEquals(false, binding.refreshLayout.isVisible)
     }
 
     @Test
@@ -93,6 +93,18 @@ class DisruptionsListFragmentTest : GatewayTest() {
         val intent = MooseActivity.intent(RuntimeEnvironment.getApplication(), DisruptionsListFragment::class.java, args)
         val activity = Robolectric.buildActivity(MooseActivity::class.java, intent).setup().get()
         return (activity.supportFragmentManager.fragments.single() as DisruptionsListFragment).binding
+    }
+
+    /** Opens the screen while the server fails and waits for the error view; the server answers again after. */
+    private fun openWithAFailedLoad(): ActivityDisruptionsBinding {
+        @Suppress("UNCHECKED_CAST")
+        val section = gateway.store.data["disruptions"] as MutableMap<String, Any?>
+        section["fail"] = true
+        try {
+            return open().also { binding -> waitUntil { binding.errorState.root.isVisible } }
+        } finally {
+            section["fail"] = false
+        }
     }
 
     private fun ActivityDisruptionsBinding.pickDate(year: Int, month: Int, day: Int) {

@@ -40,6 +40,7 @@ import kotlinx.coroutines.channels.Channel.Factory.RENDEZVOUS
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
 import kotlinx.coroutines.Job
 
 class DepartureViewModel(
@@ -248,7 +249,7 @@ class DepartureViewModel(
                     disruptionsRepository
                         .getDisruptions(it.disruptionIdList)
                         .lastOrNull()
-                }.launchIn(this)
+                }.launchIn(this + favoritesDisruptionsJob!!)
             }
         }
     }

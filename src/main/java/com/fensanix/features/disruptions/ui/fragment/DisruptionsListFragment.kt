@@ -177,10 +177,10 @@ class DisruptionsListFragment : BaseFragment() {
                     is DisruptionsRepository.Result.Success -> {
                         val msgs = result.disruptions.toMutableList()
                         adapter.setAlerts(msgs)
-                        // The list is handed to the adapter before the state is chosen, so an
-                        // empty result shows the empty view (6) and any rows show the loaded view
-                        // (1).
-                        viewStates.setState(if (msgs.isEmpty()) 6 else 1)
+                        // The list is handed to the adapter before the state is chosen, so the
+                        // state follows the rows it shows for the selected date: none shows the
+                        // empty view (6) and any rows show the loaded view (1).
+                        viewStates.setState(if (adapter.itemCount == 0) 6 else 1)
                     }
                     is DisruptionsRepository.Result.Error -> {
                         viewStates.setState(2)
