@@ -5,8 +5,6 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import com.fensanix.api.ApiResponse
-import com.fensanix.api.SingleHal
-import com.fensanix.api.features.ticketing.tickets.TicketsApiEmbeds
 import com.fensanix.features.tickets.di.TicketsUiModule
 import com.fensanix.framework.frameworkComponent
 import com.fensanix.framework.di.ChildWorkerFactory
@@ -33,7 +31,7 @@ class TicketRefreshWorker(
       is ApiResponse.Success -> {
         // A missing embeds block is treated like an empty ticket list, so the refresh loop is
         // cancelled rather than failing.
-        val tickets = ((response.data as SingleHal<*>).embeds as TicketsApiEmbeds?)?.userTickets ?: arrayListOf()
+        val tickets = response.data.embeds?.userTickets ?: arrayListOf()
 
         if (tickets.isEmpty()) {
           cancel()
@@ -74,12 +72,11 @@ class TicketRefreshWorker(
   }
 
   class Factory @Inject constructor(
-    private val preferences: Provider<PuffinWorkerRepository>
+    private val repository: Provider<PuffinWorkerRepository>
   ) : ChildWorkerFactory {
     override fun create(appContext: Context, params: WorkerParameters): ListenableWorker {
       // A fresh repository is taken from the provider for each worker created.
-      val repository = preferences.get()
-      return TicketRefreshWorker(appContext, params, repository)
+      return TicketRefreshWorker(appContext, params, repository.get())
     }
   }
 

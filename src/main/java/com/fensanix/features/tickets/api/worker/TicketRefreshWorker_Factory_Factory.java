@@ -10,22 +10,22 @@ import javax.inject.Provider;
  * The worker factory takes the repository provider itself, not a repository.
  */
 public final class TicketRefreshWorker_Factory_Factory implements Factory<TicketRefreshWorker.Factory> {
-  private final Provider<PuffinWorkerRepository> preferencesProvider;
+  private final Provider<PuffinWorkerRepository> repositoryProvider;
 
-  public TicketRefreshWorker_Factory_Factory(Provider<PuffinWorkerRepository> preferencesProvider) {
-    this.preferencesProvider = preferencesProvider;
+  public TicketRefreshWorker_Factory_Factory(Provider<PuffinWorkerRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
   }
 
   @Override
   public TicketRefreshWorker.Factory get() {
-    return newInstance(preferencesProvider);
+    return newInstance(repositoryProvider);
   }
 
-  public static TicketRefreshWorker_Factory_Factory create(Provider<PuffinWorkerRepository> preferencesProvider) {
-    return new TicketRefreshWorker_Factory_Factory(preferencesProvider);
+  public static TicketRefreshWorker_Factory_Factory create(Provider<PuffinWorkerRepository> repositoryProvider) {
+    return new TicketRefreshWorker_Factory_Factory(repositoryProvider);
   }
 
-  public static TicketRefreshWorker.Factory newInstance(Provider<PuffinWorkerRepository> preferences) {
-    return new TicketRefreshWorker.Factory(preferences);
+  public static TicketRefreshWorker.Factory newInstance(Provider<PuffinWorkerRepository> repository) {
+    return new TicketRefreshWorker.Factory(repository);
   }
 }
