@@ -22,9 +22,8 @@ suspend fun <T> ApiResponse<T>.handleResponse(
             retrieved(data)
         }
         is ApiResponse.ClientError, is ApiResponse.ServerError -> withContext(DispatcherDelegate.main) {
-            // Client and server errors both carry an error message and code, so the cast holds for
-            // these two branches only.
-            retrieveError?.invoke((this@handleResponse as ApiResponse.Error).error, (this@handleResponse as ApiResponse.Error).code)
+            // Client and server errors both carry an error message and code.
+            retrieveError?.invoke(this@handleResponse.error, this@handleResponse.code)
         }
         is ApiResponse.NetworkError -> withContext(DispatcherDelegate.main) {
             networkError?.invoke()
