@@ -17,15 +17,14 @@ object CardFormatHelper {
         last4: String,
         expired: Boolean,
     ): CharSequence {
-        val basePrimary = R.attr.text_base1_primary.resolveColor(context)
+        val primaryColor = R.attr.text_base1_primary.resolveColor(context)
         // Built before the null check below, so it can read "null/…"; it is only appended when
         // both month and year are non-null.
         val expiryDetails = "$expiryMonth/$expiryYear"
         val endingIn = str(locales.R.string.payment_method_ending_in)
         val expiry = str(locales.R.string.payment_method_expiry)
-        val primaryColor = basePrimary
         // The error colour is only resolved when the card has expired
-        val complexColor = if (expired) R.attr.error_primary.resolveColor(context) else primaryColor
+        val expiryColor = if (expired) R.attr.error_primary.resolveColor(context) else primaryColor
 
         val endingInSpan = Spanner(endingIn)
             .append(" ")
@@ -37,7 +36,7 @@ object CardFormatHelper {
             return endingInSpan.append(" ")
                 .append(expiry)
                 .append(" ")
-                .append(expiryDetails, Spans.foreground(complexColor), Spans.bold())
+                .append(expiryDetails, Spans.foreground(expiryColor), Spans.bold())
         }
 
         return endingInSpan
