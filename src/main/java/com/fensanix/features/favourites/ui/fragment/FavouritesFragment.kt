@@ -6,7 +6,6 @@ import android.content.Context
 import android.os.Build
 import android.os.Bundle
 import android.view.View
-import android.widget.ImageView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
@@ -40,7 +39,6 @@ import com.fensanix.moose.R
 import com.fensanix.moose.databinding.FragmentFavouritesBinding
 import com.fensanix.moose.di.mooseComponent
 import com.fensanix.moose.util.MooseTracker
-import com.google.android.material.button.MaterialButton
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -179,34 +177,28 @@ class FavouritesFragment : BaseFragment() {
             // flag counts as off because only an explicit true shows it.
             visibility = if (mooseComponent(this@FavouritesFragment).config().features().get(ConfigFeatureKey.departureBoard) == true
                 && mooseComponent(this@FavouritesFragment).config().features().get(ConfigFeatureKey.explore) == true) View.VISIBLE else View.GONE
-            setOnClickListener { v ->
-                (v as MaterialButton).let {
-                    // If no ExploreUiModule is registered or it gives no intent, the tap does
-                    // nothing.
-                    frameworkComponent(this@FavouritesFragment).uiModules().filterIsInstance<ExploreUiModule>().firstOrNull()?.createRootIntent(it.context)?.launchTop(it.context)
-                }
+            setOnClickListener {
+                // If no ExploreUiModule is registered or it gives no intent, the tap does
+                // nothing.
+                frameworkComponent(this@FavouritesFragment).uiModules().filterIsInstance<ExploreUiModule>().firstOrNull()?.createRootIntent(it.context)?.launchTop(it.context)
             }
         }
 
         binding.timetables.run {
             // A missing or false timetable flag hides the button.
             visibility = if (mooseComponent(this@FavouritesFragment).config().features().get(ConfigFeatureKey.serviceTimetable) == true) View.VISIBLE else View.GONE
-            setOnClickListener { v ->
-                (v as MaterialButton).let {
-                    frameworkComponent(this@FavouritesFragment).uiModules().filterIsInstance<ServicesUiModule>()
-                            .firstOrNull()?.createRootIntent(it.context)?.launch(it.context)
-                }
+            setOnClickListener {
+                frameworkComponent(this@FavouritesFragment).uiModules().filterIsInstance<ServicesUiModule>()
+                        .firstOrNull()?.createRootIntent(it.context)?.launch(it.context)
             }
         }
 
         binding.journeys.run {
             // A missing or false journey planner flag hides the button.
             visibility = if (mooseComponent(this@FavouritesFragment).config().features().get(ConfigFeatureKey.journeyPlanner) == true) View.VISIBLE else View.GONE
-            setOnClickListener { v ->
-                (v as MaterialButton).let {
-                    frameworkComponent(this@FavouritesFragment).uiModules().filterIsInstance<JourneyPlannerUiModule>()
-                            .firstOrNull()?.createJourneyPlannerIntent(it.context)?.launch(it.context)
-                }
+            setOnClickListener {
+                frameworkComponent(this@FavouritesFragment).uiModules().filterIsInstance<JourneyPlannerUiModule>()
+                        .firstOrNull()?.createJourneyPlannerIntent(it.context)?.launch(it.context)
             }
         }
     }
@@ -235,7 +227,7 @@ class FavouritesFragment : BaseFragment() {
                 // Records the dismissal so shouldShowFavouritesWidgetPrompt can stop the prompt
                 // from appearing again.
                 promptsPreferences.favouritesWidgetPromptHidden()
-                MooseTracker.dismissedFavouriteWidgetPrompt((view as ImageView).context)
+                MooseTracker.dismissedFavouriteWidgetPrompt(view.context)
             }
             // The impression is tracked each time the prompt is made visible, not only the first
             // time.
