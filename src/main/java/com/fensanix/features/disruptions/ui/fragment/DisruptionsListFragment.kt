@@ -35,7 +35,7 @@ import locales.R
 
 class DisruptionsListFragment : BaseFragment() {
     @Inject
-    internal lateinit var viewModelFactory: com.fensanix.features.disruptions.ui.viewmodel.DisruptionsListViewModel.Factory
+    internal lateinit var viewModelFactory: DisruptionsListViewModel.Factory
     override val injector = { context: Context ->
         mooseComponent(context).disruptionsComponent().inject(this)
     }
@@ -175,8 +175,7 @@ class DisruptionsListFragment : BaseFragment() {
             .onEach { result ->
                 when (result) {
                     is DisruptionsRepository.Result.Success -> {
-                        val msgs = result.disruptions.toMutableList()
-                        adapter.setAlerts(msgs)
+                        adapter.setAlerts(result.disruptions.toMutableList())
                         // The list is handed to the adapter before the state is chosen, so the
                         // state follows the rows it shows for the selected date: none shows the
                         // empty view (6) and any rows show the loaded view (1).
@@ -204,7 +203,7 @@ class DisruptionsListFragment : BaseFragment() {
                         // message when present.
                         SnackbarUtils.queueSnackbar(
                             snackbar,
-                            result.error?.error
+                            result.error.error
                                 ?: str(R.string.Error_Generic_Server_Error),
                             SnackbarUtils.Style.Error
                         )
