@@ -31,7 +31,7 @@ class DisruptionsListUiPresenter :
       recycler.addItemDecoration(
         SomeDividerItemDecoration(
           context,
-          1,
+          LinearLayoutManager.VERTICAL,
           predicate = fun(position, holder, adapter): Boolean {
             // With an empty adapter, itemCount - 1 is -1, so every position counts as the last
             // item and no next type is read.
@@ -68,8 +68,7 @@ class DisruptionsListUiPresenter :
             }
             val holderType = adapter.getItemViewType(position)
             return when {
-              // This rechecks the view type rather than reusing holderType, with the same result.
-              adapter.getItemViewType(position) == DisruptionsAdapter.ItemWrapper.EmptyItem::class.java.hashCode() -> {
+              holderType == DisruptionsAdapter.ItemWrapper.EmptyItem::class.java.hashCode() -> {
                 // Empty item always gets the shadow
                 true
               }
