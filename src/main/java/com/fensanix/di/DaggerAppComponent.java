@@ -329,8 +329,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(BaseOperatorApplication workerApplicationParam) {
-      injectBaseOperatorApplication(workerApplicationParam);
+    public void inject(BaseOperatorApplication baseOperatorApplicationParam) {
+      injectBaseOperatorApplication(baseOperatorApplicationParam);
     }
 
     @Override
